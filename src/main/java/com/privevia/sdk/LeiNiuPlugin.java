@@ -55,13 +55,13 @@ public class LeiNiuPlugin implements PluginProtocol {
 	private boolean isInit;
 
 	@Override
-	public void initApplication(Context cuation) {
-		MCApiFactory.getMCApi().initApplication((Application) cuation);
+	public void initApplication(Context context) {
+		MCApiFactory.getMCApi().initApplication((Application) context);
 	}
 	
 	@Override
-	public void initActivity(Context cuation) {
-		activity = (Activity) cuation;
+	public void initActivity(Context context) {
+		activity = (Activity) context;
 		// Any finish code counts as initialized; the value of i is not checked.
 		MCApiFactory.getMCApi().init(activity, true, new IGPSDKInitObsv() {
 			@Override
@@ -108,8 +108,8 @@ public class LeiNiuPlugin implements PluginProtocol {
 	}
 
 	@Override
-	public void onDestory(Context cution) {
-		MCApiFactory.getMCApi().stopFloating(cution);
+	public void onDestory(Context context) {
+		MCApiFactory.getMCApi().stopFloating(context);
 		MCApiFactory.getMCApi().onDestroy();
 	}
 
@@ -124,9 +124,9 @@ public class LeiNiuPlugin implements PluginProtocol {
 	}
 
 	@Override
-	public void login(Context cution, int loginType) {
+	public void login(Context context, int loginType) {
 		// loginType is ignored. The context must be an Activity or the cast throws.
-		MCApiFactory.getMCApi().startlogin((Activity) cution);
+		MCApiFactory.getMCApi().startlogin((Activity) context);
 	}
 
 	@Override
@@ -171,11 +171,11 @@ public class LeiNiuPlugin implements PluginProtocol {
 	}
 
 	@Override
-	public void splashAction(Context cution) {
+	public void splashAction(Context context) {
 	}
 
 	@Override
-	public void splashAction(Context cution, OnSplashFinishListener callback) {
+	public void splashAction(Context context, OnSplashFinishListener callback) {
 	}
 
 	@Override

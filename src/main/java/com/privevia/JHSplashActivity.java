@@ -2,6 +2,7 @@ package com.privevia;
 
 import android.app.Activity;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.Window;
@@ -26,9 +27,9 @@ public class JHSplashActivity extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		LinearLayout layout = new LinearLayout(this);
-        // -1 is MATCH_PARENT, so the image fills the screen.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -1);
-        layout.setBackgroundColor(-1);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
+        layout.setBackgroundColor(Color.WHITE);
         ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(BitmapFactory.decodeResource(getResources(), R.drawable.splash_landscape));
         layout.addView(imageView, layoutParams);

@@ -62,10 +62,10 @@ public class LeiNiuPlugin implements PluginProtocol {
 	@Override
 	public void initActivity(Context context) {
 		activity = (Activity) context;
-		// Any finish code counts as initialized; the value of i is not checked.
+		// Any finish code counts as initialized; the code is not checked.
 		MCApiFactory.getMCApi().init(activity, true, new IGPSDKInitObsv() {
 			@Override
-			public void onInitFinish(int i) {
+			public void onInitFinish(int code) {
 				isInit = true;
 			}
 		});

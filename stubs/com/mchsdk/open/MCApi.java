@@ -26,7 +26,6 @@ public class MCApi {
 	public boolean floating;
 
 	private LogoutCallback logoutCallback;
-	private RealNameAuthenticationCallback realNameCallback;
 	private IGPUserObsv loginCallback;
 	private int guests;
 
@@ -42,7 +41,6 @@ public class MCApi {
 	}
 
 	public void initRealNameAuthenticationCallback(RealNameAuthenticationCallback callback) {
-		realNameCallback = callback;
 	}
 
 	public void setLoginCallback(IGPUserObsv callback) {

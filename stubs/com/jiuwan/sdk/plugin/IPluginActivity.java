@@ -9,10 +9,7 @@ import android.os.Bundle;
 /** A plug-in's side of the game activity: the host forwards the activity's lifecycle and results to it. */
 public abstract class IPluginActivity {
 
-	protected final Activity host;
-
 	public IPluginActivity(Activity activity) {
-		this.host = activity;
 	}
 
 	public abstract void onCreate();
